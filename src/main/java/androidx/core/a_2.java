@@ -1,0 +1,169 @@
+package androidx.core;
+
+/**
+ * Holds integer resource identifiers in nested classes that only declare constants. Some values
+ * repeat across classes, so a change in one place must be mirrored in the others.
+ */
+public final class a_2 {
+   /**
+    * Attribute identifiers. Several reappear as entries in the arrays of class c, so a value
+    * changed here must also be changed there.
+    */
+   public static final class a {
+      public static final int alpha;
+      public static final int font = 2130837629;
+      public static final int fontProviderAuthority = 2130837631;
+      public static final int fontProviderCerts = 2130837632;
+      public static final int fontProviderFetchStrategy = 2130837633;
+      public static final int fontProviderFetchTimeout = 2130837634;
+      public static final int fontProviderPackage = 2130837635;
+      public static final int fontProviderQuery = 2130837636;
+      public static final int fontStyle = 2130837637;
+      public static final int fontVariationSettings = 2130837638;
+      public static final int fontWeight = 2130837639;
+      public static final int ttcIndex = 2130837823;
+
+      static {
+         // Assigned here rather than at the declaration, so alpha is not a compile-time constant.
+         // Other classes read it at run time instead of inlining the number.
+         alpha = 2130837546;
+      }
+   }
+
+   /**
+    * The three tag_ values are set in the static block, for the same reason as alpha in class a.
+    */
+   public static final class b {
+      public static final int action_container = 2131165198;
+      public static final int action_divider = 2131165200;
+      public static final int action_image = 2131165201;
+      public static final int action_text = 2131165207;
+      public static final int actions = 2131165208;
+      public static final int async = 2131165215;
+      public static final int blocking = 2131165218;
+      public static final int chronometer = 2131165236;
+      public static final int forever = 2131165257;
+      public static final int icon = 2131165262;
+      public static final int icon_group = 2131165263;
+      public static final int info = 2131165266;
+      public static final int italic = 2131165268;
+      public static final int line1 = 2131165270;
+      public static final int line3 = 2131165271;
+      public static final int normal = 2131165280;
+      public static final int notification_background = 2131165281;
+      public static final int notification_main_column = 2131165282;
+      public static final int notification_main_column_container = 2131165283;
+      public static final int right_icon = 2131165293;
+      public static final int right_side = 2131165294;
+      public static final int text = 2131165333;
+      public static final int text2 = 2131165334;
+      public static final int time = 2131165338;
+      public static final int title = 2131165340;
+      public static final int tag_transition_group;
+      public static final int tag_unhandled_key_event_manager;
+      public static final int tag_unhandled_key_listeners;
+
+      static {
+         tag_transition_group = 2131165330;
+         tag_unhandled_key_event_manager = 2131165331;
+         tag_unhandled_key_listeners = 2131165332;
+      }
+   }
+
+   public static final class c {
+      /**
+       * The third entry equals a.alpha. Each array is in ascending numeric order, and each index
+       * constant gives its attribute's position in that array. For example,
+       * ColorStateListItem_alpha is 2 because 2130837546 is the last of three entries.
+       */
+      public static final int[] ColorStateListItem = new int[]{16843173, 16843551, 2130837546};
+      public static final int ColorStateListItem_alpha;
+      public static final int ColorStateListItem_android_alpha;
+      public static final int ColorStateListItem_android_color;
+      /**
+       * The six entries equal a.fontProviderAuthority through a.fontProviderQuery, in that order,
+       * matching the FontFamily_ indexes 0 to 5.
+       */
+      public static final int[] FontFamily = new int[]{2130837631, 2130837632, 2130837633, 2130837634, 2130837635, 2130837636};
+      public static final int FontFamilyFont_android_font;
+      public static final int FontFamilyFont_android_fontStyle;
+      public static final int FontFamilyFont_android_fontVariationSettings;
+      public static final int FontFamilyFont_android_fontWeight;
+      public static final int FontFamilyFont_android_ttcIndex;
+      public static final int FontFamilyFont_font;
+      public static final int FontFamilyFont_fontStyle;
+      public static final int FontFamilyFont_fontVariationSettings;
+      public static final int FontFamilyFont_fontWeight;
+      public static final int FontFamilyFont_ttcIndex;
+      /**
+       * The five android_ entries come first because their values are smaller. The font,
+       * fontStyle, fontVariationSettings, fontWeight and ttcIndex values from class a follow at
+       * indexes 5 to 9.
+       */
+      public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130837629, 2130837637, 2130837638, 2130837639, 2130837823};
+      public static final int FontFamily_fontProviderAuthority;
+      public static final int FontFamily_fontProviderCerts;
+      public static final int FontFamily_fontProviderFetchStrategy;
+      public static final int FontFamily_fontProviderFetchTimeout;
+      public static final int FontFamily_fontProviderPackage;
+      public static final int FontFamily_fontProviderQuery;
+      /**
+       * Twelve entries. The GradientColor_ indexes 0 to 11 follow this numeric order, not the
+       * alphabetical order of the constant names.
+       */
+      public static final int[] GradientColor = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+      public static final int GradientColorItem_android_color;
+      public static final int GradientColorItem_android_offset;
+      public static final int[] GradientColorItem = new int[]{16843173, 16844052};
+      public static final int GradientColor_android_centerColor;
+      public static final int GradientColor_android_centerX;
+      public static final int GradientColor_android_centerY;
+      public static final int GradientColor_android_endColor;
+      public static final int GradientColor_android_endX;
+      public static final int GradientColor_android_endY;
+      public static final int GradientColor_android_gradientRadius;
+      public static final int GradientColor_android_startColor;
+      public static final int GradientColor_android_startX;
+      public static final int GradientColor_android_startY;
+      public static final int GradientColor_android_tileMode;
+      public static final int GradientColor_android_type;
+
+      static {
+         // Reordering an array without updating these indexes makes each index point at another
+         // attribute's slot.
+         ColorStateListItem_alpha = 2;
+         ColorStateListItem_android_alpha = 1;
+         ColorStateListItem_android_color = 0;
+         FontFamilyFont_android_font = 0;
+         FontFamilyFont_android_fontStyle = 2;
+         FontFamilyFont_android_fontVariationSettings = 4;
+         FontFamilyFont_android_fontWeight = 1;
+         FontFamilyFont_android_ttcIndex = 3;
+         FontFamilyFont_font = 5;
+         FontFamilyFont_fontStyle = 6;
+         FontFamilyFont_fontVariationSettings = 7;
+         FontFamilyFont_fontWeight = 8;
+         FontFamilyFont_ttcIndex = 9;
+         FontFamily_fontProviderAuthority = 0;
+         FontFamily_fontProviderCerts = 1;
+         FontFamily_fontProviderFetchStrategy = 2;
+         FontFamily_fontProviderFetchTimeout = 3;
+         FontFamily_fontProviderPackage = 4;
+         FontFamily_fontProviderQuery = 5;
+         GradientColorItem_android_color = 0;
+         GradientColorItem_android_offset = 1;
+         GradientColor_android_centerColor = 7;
+         GradientColor_android_centerX = 3;
+         GradientColor_android_centerY = 4;
+         GradientColor_android_endColor = 1;
+         GradientColor_android_endX = 10;
+         GradientColor_android_endY = 11;
+         GradientColor_android_gradientRadius = 5;
+         GradientColor_android_startColor = 0;
+         GradientColor_android_startX = 8;
+         GradientColor_android_startY = 9;
+         GradientColor_android_tileMode = 6;
+         GradientColor_android_type = 2;
+      }
+   }
+}
