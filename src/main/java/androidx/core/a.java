@@ -4,12 +4,13 @@ package androidx.core;
  * Holds integer resource identifiers in nested classes that only declare constants. Some values
  * repeat across classes, so a change in one place must be mirrored in the others.
  */
-public final class a_2 {
+public final class a {
    /**
     * Attribute identifiers. Several reappear as entries in the arrays of class c, so a value
-    * changed here must also be changed there.
+    * changed here must also be changed there. Named attr, as Java allows no member class named a
+    * inside class a.
     */
-   public static final class a {
+   public static final class attr {
       public static final int alpha;
       public static final int font = 2130837629;
       public static final int fontProviderAuthority = 2130837631;
@@ -31,7 +32,7 @@ public final class a_2 {
    }
 
    /**
-    * The three tag_ values are set in the static block, for the same reason as alpha in class a.
+    * The three tag_ values are set in the static block, for the same reason as alpha in class attr.
     */
    public static final class b {
       public static final int action_container = 2131165198;
@@ -72,7 +73,7 @@ public final class a_2 {
 
    public static final class c {
       /**
-       * The third entry equals a.alpha. Each array is in ascending numeric order, and each index
+       * The third entry equals attr.alpha. Each array is in ascending numeric order, and each index
        * constant gives its attribute's position in that array. For example,
        * ColorStateListItem_alpha is 2 because 2130837546 is the last of three entries.
        */
@@ -97,7 +98,7 @@ public final class a_2 {
       public static final int FontFamilyFont_ttcIndex;
       /**
        * The five android_ entries come first because their values are smaller. The font,
-       * fontStyle, fontVariationSettings, fontWeight and ttcIndex values from class a follow at
+       * fontStyle, fontVariationSettings, fontWeight and ttcIndex values from class attr follow at
        * indexes 5 to 9.
        */
       public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130837629, 2130837637, 2130837638, 2130837639, 2130837823};
