@@ -1,0 +1,47 @@
+// Stand-in for AndroidX's AlertDialog, which no registry here serves: hands each call on to
+// android.app.AlertDialog, which does the work.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public class AlertDialog {
+    private final android.app.AlertDialog dialog;
+
+    AlertDialog(android.app.AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    public static class Builder {
+        private final android.app.AlertDialog.Builder builder;
+
+        public Builder(Context context) {
+            builder = new android.app.AlertDialog.Builder(context);
+        }
+
+        /** Sets the title. */
+        public Builder a(CharSequence title) {
+            builder.setTitle(title);
+            return this;
+        }
+
+        public Builder setSingleChoiceItems(CharSequence[] items, int checkedItem,
+                                            DialogInterface.OnClickListener listener) {
+            builder.setSingleChoiceItems(items, checkedItem, listener);
+            return this;
+        }
+
+        /** Creates the dialog. */
+        public AlertDialog b() {
+            return new AlertDialog(builder.create());
+        }
+    }
+}

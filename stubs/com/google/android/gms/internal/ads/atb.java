@@ -1,0 +1,11 @@
+// Stand-in for the ads library's internal video controller interface, which the ad's host hands in.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface atb {
+    void play() throws RemoteException;
+
+    /** Registers the video lifecycle callbacks that the carrier holds. */
+    void a(auh callbacks) throws RemoteException;
+}
