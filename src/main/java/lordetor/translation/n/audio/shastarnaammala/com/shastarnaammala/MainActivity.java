@@ -58,13 +58,13 @@ public class MainActivity extends AppCompatActivity {
                 switch (which) {
 
                     case 0:
-                        lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+                        lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
                         break;
                     case 1:
-                        lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 40);
+                        lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
                         break;
                     case 2:
-                        lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 45);
+                        lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 40);
                         break;
                     case 3:
                         lyricsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50);
@@ -172,6 +172,8 @@ public class MainActivity extends AppCompatActivity {
         );
 
         lyricsView = (TextView)findViewById(R.id.textview1);
+        elapsedText = (TextView) findViewById(R.id.elapsedText);
+        remainingText = (TextView) findViewById(R.id.remainingText);
 
         Typeface typeface = Typeface.createFromAsset( getAssets(),
                 "Nirmala.ttf" );
@@ -194,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
                         showLanguageDialog();
                     }
                 });
-        // Position updater thread; it is created but never started
+        // Position updater thread, started at the end of onCreate
         Thread mythread = new Thread(
                 new Runnable() {
                     @Override
@@ -215,6 +217,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
         );
+        mythread.start();
     }
 
     private Handler progressHandler = new Handler() {

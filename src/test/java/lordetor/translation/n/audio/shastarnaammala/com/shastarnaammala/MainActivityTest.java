@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -109,6 +110,47 @@ public class MainActivityTest {
             assertEquals(activity.getString(texts[row]), activity.lyricsView.getText().toString());
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void textSizeDialogSetsEachRowsSize() {
+        for (int row = 0; row < activity.textSizeOptions.length; row++) {
+            activity.textSizeButton.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Select your text size", shadowOf(dialog).getTitle().toString());
+            assertEquals(-1, dialog.getListView().getCheckedItemPosition());
+
+            shadowOf(dialog).clickOnItem(row);
+            float size = Float.parseFloat(activity.textSizeOptions[row].toString());
+            assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+                    activity.getResources().getDisplayMetrics()), activity.lyricsView.getTextSize(), 0.01);
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void positionShowsOnTheBarAndTimes() throws InterruptedException {
+        activity.playButton.performClick();
+        idle(5000);
+        int played = activity.mediaPlayer.getCurrentPosition();
+        assertTrue(played >= 5000);
+        // The updater thread posts once a second in real time.
+        long deadline = System.currentTimeMillis() + 10000;
+        while (activity.positionBar.getProgress() < played && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            idle(0);
+        }
+        int shown = activity.positionBar.getProgress();
+        assertTrue(shown >= played && shown <= activity.mediaPlayer.getCurrentPosition());
+        assertEquals(activity.formatTime(shown), activity.elapsedText.getText().toString());
+        assertEquals("-" + activity.formatTime(DURATION - shown), activity.remainingText.getText().toString());
+    }
+
+    @Test
+    public void formatTimeGivesMinutesAndTwoDigitSeconds() {
+        assertEquals("2:05", activity.formatTime(125000));
+        assertEquals("62:05", activity.formatTime(3725000));
+        assertEquals("0:00", activity.formatTime(0));
     }
 
     @Test
