@@ -120,6 +120,14 @@ public class MainActivity extends AppCompatActivity {
         moveTaskToBack(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A null field also ends the position updater thread.
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+
     private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -265,6 +273,7 @@ public class MainActivity extends AppCompatActivity {
     {
         mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.shastar);
+        mediaPlayer.setLooping(true);
         playButton.setBackgroundResource(R.drawable.play);
         Toast.makeText(getApplicationContext(), "Path is stopped", Toast.LENGTH_SHORT).show();
     }
