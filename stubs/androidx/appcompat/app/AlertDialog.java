@@ -27,8 +27,7 @@ public class AlertDialog {
             builder = new android.app.AlertDialog.Builder(context);
         }
 
-        /** Sets the title. */
-        public Builder a(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             builder.setTitle(title);
             return this;
         }
@@ -39,8 +38,7 @@ public class AlertDialog {
             return this;
         }
 
-        /** Creates the dialog. */
-        public AlertDialog b() {
+        public AlertDialog create() {
             return new AlertDialog(builder.create());
         }
     }

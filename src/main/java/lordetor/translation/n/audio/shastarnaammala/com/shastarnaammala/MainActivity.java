@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("Select your text size");
+        builder.setTitle("Select your text size");
         // No row is preselected (-1). which is the tapped row index, and each case sets a size in
         // sp and then closes the dialog.
         builder.setSingleChoiceItems(textSizeOptions, -1, new DialogInterface.OnClickListener() {
@@ -77,13 +77,13 @@ public class MainActivity extends AppCompatActivity {
                 textSizeDialog.dismiss();
             }
         });
-        textSizeDialog = builder.b();
+        textSizeDialog = builder.create();
         textSizeDialog.show();
     }
 
     public void showLanguageDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("Select language");
+        builder.setTitle("Select language");
         // Row 1 is marked as selected every time the dialog opens, whatever text is currently
         // shown.
         builder.setSingleChoiceItems(languageOptions, 1, new DialogInterface.OnClickListener() {
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
                 languageDialog.dismiss();
             }
         });
-        languageDialog = builder.b();
+        languageDialog = builder.create();
         languageDialog.show();
     }
 
