@@ -133,12 +133,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        textSizeButton = (Button) findViewById(R.id.button3);
-        languageButton = (Button) findViewById(R.id.button2);
-        playButton = (Button) findViewById(R.id.button);
+        textSizeButton = findViewById(R.id.button3);
+        languageButton = findViewById(R.id.button2);
+        playButton = findViewById(R.id.button);
         MobileAds.initialize(MainActivity.this, "YOUR_ADMOB_APP_ID");
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
         mediaPlayer.setLooping(true);
         mediaPlayer.seekTo(0);
         duration = mediaPlayer.getDuration();
-        positionBar = (SeekBar) findViewById(R.id.positionBar);
+        positionBar = findViewById(R.id.positionBar);
         positionBar.setMax(duration);
         positionBar.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
@@ -179,9 +179,9 @@ public class MainActivity extends AppCompatActivity {
                 }
         );
 
-        lyricsView = (TextView)findViewById(R.id.textview1);
-        elapsedText = (TextView) findViewById(R.id.elapsedText);
-        remainingText = (TextView) findViewById(R.id.remainingText);
+        lyricsView = findViewById(R.id.textview1);
+        elapsedText = findViewById(R.id.elapsedText);
+        remainingText = findViewById(R.id.remainingText);
 
         Typeface typeface = Typeface.createFromAsset( getAssets(),
                 "Nirmala.ttf" );
