@@ -35,10 +35,10 @@ public class MainActivity extends AppCompatActivity {
      * gives "2:05". Minutes are not capped at 59, so 3725000 gives "62:05".
      */
     public String formatTime(int time) {
-        int millis = time / 1000;
+        int totalSeconds = time / 1000;
         String timeString = "";
-        int seconds = millis % 60;
-        int minutes = millis / 60;
+        int seconds = totalSeconds % 60;
+        int minutes = totalSeconds / 60;
         timeString = minutes + ":";
         if (seconds < 10) {
             timeString += "0";
