@@ -4,11 +4,10 @@ package androidx.core;
  * Holds integer resource identifiers in nested classes that only declare constants. Some values
  * repeat across classes, so a change in one place must be mirrored in the others.
  */
-public final class a {
+public final class R {
    /**
-    * Attribute identifiers. Several reappear as entries in the arrays of class c, so a value
-    * changed here must also be changed there. Named attr, as Java allows no member class named a
-    * inside class a.
+    * Attribute identifiers. Several reappear as entries in the arrays of class styleable, so a
+    * value changed here must also be changed there.
     */
    public static final class attr {
       public static final int alpha;
@@ -34,7 +33,7 @@ public final class a {
    /**
     * The three tag_ values are set in the static block, for the same reason as alpha in class attr.
     */
-   public static final class b {
+   public static final class id {
       public static final int action_container = 2131165198;
       public static final int action_divider = 2131165200;
       public static final int action_image = 2131165201;
@@ -71,7 +70,7 @@ public final class a {
       }
    }
 
-   public static final class c {
+   public static final class styleable {
       /**
        * The third entry equals attr.alpha. Each array is in ascending numeric order, and each index
        * constant gives its attribute's position in that array. For example,
@@ -82,7 +81,7 @@ public final class a {
       public static final int ColorStateListItem_android_alpha;
       public static final int ColorStateListItem_android_color;
       /**
-       * The six entries equal a.fontProviderAuthority through a.fontProviderQuery, in that order,
+       * The six entries equal attr.fontProviderAuthority through attr.fontProviderQuery, in that order,
        * matching the FontFamily_ indexes 0 to 5.
        */
       public static final int[] FontFamily = new int[]{2130837631, 2130837632, 2130837633, 2130837634, 2130837635, 2130837636};
