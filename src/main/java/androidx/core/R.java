@@ -1,13 +1,11 @@
 package androidx.core;
 
 /**
- * Holds integer resource identifiers in nested classes that only declare constants. Some values
- * repeat across classes, so a change in one place must be mirrored in the others.
+ * Holds integer resource identifiers in nested classes that only declare constants.
  */
 public final class R {
    /**
-    * Attribute identifiers. Several reappear as entries in the arrays of class styleable, so a
-    * value changed here must also be changed there.
+    * Attribute identifiers. Several are also entries in the arrays of class styleable.
     */
    public static final class attr {
       public static final int alpha;
@@ -72,19 +70,20 @@ public final class R {
 
    public static final class styleable {
       /**
-       * The third entry equals attr.alpha. Each array is in ascending numeric order, and each index
-       * constant gives its attribute's position in that array. For example,
-       * ColorStateListItem_alpha is 2 because 2130837546 is the last of three entries.
+       * Each array is in ascending numeric order, and each index constant gives its attribute's
+       * position in that array. For example, ColorStateListItem_alpha is 2 because attr.alpha is
+       * the last of three entries.
        */
-      public static final int[] ColorStateListItem = new int[]{16843173, 16843551, 2130837546};
+      public static final int[] ColorStateListItem = new int[]{android.R.attr.color, android.R.attr.alpha, attr.alpha};
       public static final int ColorStateListItem_alpha;
       public static final int ColorStateListItem_android_alpha;
       public static final int ColorStateListItem_android_color;
       /**
-       * The six entries equal attr.fontProviderAuthority through attr.fontProviderQuery, in that order,
-       * matching the FontFamily_ indexes 0 to 5.
+       * The six entries match the FontFamily_ indexes 0 to 5.
        */
-      public static final int[] FontFamily = new int[]{2130837631, 2130837632, 2130837633, 2130837634, 2130837635, 2130837636};
+      public static final int[] FontFamily = new int[]{attr.fontProviderAuthority, attr.fontProviderCerts,
+            attr.fontProviderFetchStrategy, attr.fontProviderFetchTimeout, attr.fontProviderPackage,
+            attr.fontProviderQuery};
       public static final int FontFamilyFont_android_font;
       public static final int FontFamilyFont_android_fontStyle;
       public static final int FontFamilyFont_android_fontVariationSettings;
@@ -100,7 +99,9 @@ public final class R {
        * fontStyle, fontVariationSettings, fontWeight and ttcIndex values from class attr follow at
        * indexes 5 to 9.
        */
-      public static final int[] FontFamilyFont = new int[]{16844082, 16844083, 16844095, 16844143, 16844144, 2130837629, 2130837637, 2130837638, 2130837639, 2130837823};
+      public static final int[] FontFamilyFont = new int[]{android.R.attr.font, android.R.attr.fontWeight,
+            android.R.attr.fontStyle, android.R.attr.ttcIndex, android.R.attr.fontVariationSettings,
+            attr.font, attr.fontStyle, attr.fontVariationSettings, attr.fontWeight, attr.ttcIndex};
       public static final int FontFamily_fontProviderAuthority;
       public static final int FontFamily_fontProviderCerts;
       public static final int FontFamily_fontProviderFetchStrategy;
@@ -111,10 +112,13 @@ public final class R {
        * Twelve entries. The GradientColor_ indexes 0 to 11 follow this numeric order, not the
        * alphabetical order of the constant names.
        */
-      public static final int[] GradientColor = new int[]{16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+      public static final int[] GradientColor = new int[]{android.R.attr.startColor, android.R.attr.endColor,
+            android.R.attr.type, android.R.attr.centerX, android.R.attr.centerY,
+            android.R.attr.gradientRadius, android.R.attr.tileMode, android.R.attr.centerColor,
+            android.R.attr.startX, android.R.attr.startY, android.R.attr.endX, android.R.attr.endY};
       public static final int GradientColorItem_android_color;
       public static final int GradientColorItem_android_offset;
-      public static final int[] GradientColorItem = new int[]{16843173, 16844052};
+      public static final int[] GradientColorItem = new int[]{android.R.attr.color, android.R.attr.offset};
       public static final int GradientColor_android_centerColor;
       public static final int GradientColor_android_centerX;
       public static final int GradientColor_android_centerY;
