@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public class ny {
-    public static void b(String message, Throwable error) {
+public class AdsLog {
+    public static void w(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }

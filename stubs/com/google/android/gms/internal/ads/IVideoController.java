@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface atb {
+public interface IVideoController {
     void play() throws RemoteException;
 
-    /** Registers the video lifecycle callbacks that the carrier holds. */
-    void a(auh callbacks) throws RemoteException;
+    /** Registers the video lifecycle callbacks that the wrapper holds. */
+    void setVideoLifecycleCallbacks(VideoLifecycleCallbacksWrapper callbacks) throws RemoteException;
 }

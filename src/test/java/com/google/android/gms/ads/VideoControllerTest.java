@@ -6,8 +6,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.atb;
-import com.google.android.gms.internal.ads.auh;
+import com.google.android.gms.internal.ads.IVideoController;
+import com.google.android.gms.internal.ads.VideoLifecycleCallbacksWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class jTest {
+public class VideoControllerTest {
     /** A controller that counts plays, keeps the callbacks it is given and may fail. */
-    private static class Controller implements atb {
+    private static class Controller implements IVideoController {
         int plays;
-        auh registered;
+        VideoLifecycleCallbacksWrapper registered;
         boolean failing;
 
         @Override
@@ -31,18 +31,18 @@ public class jTest {
         }
 
         @Override
-        public void a(auh callbacks) {
+        public void setVideoLifecycleCallbacks(VideoLifecycleCallbacksWrapper callbacks) {
             registered = callbacks;
         }
     }
 
     @Test
     public void playHandsOnToTheControllerAndLogsItsFailure() {
-        j holder = new j();
+        VideoController holder = new VideoController();
         holder.play();
 
         Controller controller = new Controller();
-        holder.a(controller);
+        holder.setVideoController(controller);
         holder.play();
         assertEquals(1, controller.plays);
 
@@ -54,23 +54,23 @@ public class jTest {
 
     @Test
     public void callbacksReachTheControllerWhicheverIsSetFirst() {
-        j.a callbacks = new j.a();
-        j early = new j();
-        early.a(callbacks);
+        VideoController.VideoLifecycleCallbacks callbacks = new VideoController.VideoLifecycleCallbacks();
+        VideoController early = new VideoController();
+        early.setVideoLifecycleCallbacks(callbacks);
         Controller later = new Controller();
-        early.a(later);
+        early.setVideoController(later);
         assertSame(callbacks, later.registered.callbacks);
 
-        j ready = new j();
+        VideoController ready = new VideoController();
         Controller first = new Controller();
-        ready.a(first);
-        ready.a(callbacks);
+        ready.setVideoController(first);
+        ready.setVideoLifecycleCallbacks(callbacks);
         assertSame(callbacks, first.registered.callbacks);
     }
 
     @Test
     public void nullCallbacksAreRefused() {
-        NullPointerException e = assertThrows(NullPointerException.class, () -> new j().a((j.a) null));
+        NullPointerException e = assertThrows(NullPointerException.class, () -> new VideoController().setVideoLifecycleCallbacks(null));
         assertEquals("VideoLifecycleCallbacks may not be null.", e.getMessage());
     }
 }
